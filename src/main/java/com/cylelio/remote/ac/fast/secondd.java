@@ -1,0 +1,466 @@
+package com.cylelio.remote.ac.fast;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Remote screen. ivtemp shows a temperature image, and upper and lower step it through the
+ * drawables from sixteen to twentyseven. Each mode button swaps its background while it is
+ * pressed. An interstitial ad is loaded on start and shown at certain temperature steps.
+ */
+public class secondd extends AppCompatActivity {
+
+
+    ImageView ivtemp;
+
+    ImageButton lower,upper;
+    ImageButton btnheat,btncool,btnauto,btnhigh,btnfan,btnlow,btnfantwo,btnvent,btntimer,btnswing,btnreset,btncancel;
+
+    /**
+     * Position of the temperature image, shared by the upper and lower listeners. Zero matches the
+     * sixteen image set in onCreate. Both listeners read and write it, so a value tested in one
+     * must stay in step with the values tested in the other.
+     */
+    int count = 0;
+    InterstitialAd mInterstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_secondd);
+
+
+        AdView mAdView4 = (AdView) findViewById(R.id.adView4);
+        AdRequest adRequest4 = new AdRequest.Builder().build();
+        mAdView4.loadAd(adRequest4);
+
+        //for interstitial ad
+        MobileAds.initialize(this,getResources().getString(R.string.admobAppId));
+
+        // Created once per activity and reloaded through requestNewInterstitial.
+        // MobileAds.initialize runs first so the SDK has the app id before any request is made.
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitialAdId));
+
+        // An interstitial can be shown once per load, so closing it starts the next load. Without
+        // this, later show() calls would have no ad to display.
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                requestNewInterstitial();
+            }
+        });
+
+        // The first load starts here so an ad may be ready by the time a temperature step reaches
+        // a show() branch.
+        requestNewInterstitial();
+
+
+
+
+
+        ivtemp=(ImageView)findViewById(R.id.ivtemp);
+
+        // Starting image; it corresponds to count 0, which is the state lower's count==1 branch
+        // returns to.
+        ivtemp.setImageResource(R.drawable.sixteen);
+
+
+
+        // temperature up/down buttons.
+        lower=(ImageButton)findViewById(R.id.lower);
+        upper=(ImageButton)findViewById(R.id.upper);
+
+
+        //heat button animation
+        btnheat=(ImageButton)findViewById(R.id.btnheat);
+        // Only ACTION_DOWN and ACTION_UP are matched, and getAction() is compared unmasked. Any
+        // other action, such as ACTION_CANCEL or a secondary-pointer event, changes nothing, so
+        // the _slc background can stay in place.
+        btnheat.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    btnheat.setBackgroundResource(R.drawable.heat_slc);
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    btnheat.setBackgroundResource(R.drawable.heat);
+                    LayoutInflater layoutInflater = getLayoutInflater();
+                    View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
+
+
+                }
+                // Returning false lets the ImageButton's own touch handling run. Being clickable,
+                // it takes the gesture, so the later ACTION_UP still reaches this listener.
+                // Returning true would suppress the button's click and pressed-state handling.
+                return false;
+            }
+        });
+
+        //cool button animation
+        btncool=(ImageButton)findViewById(R.id.btncool);
+        // Same press pattern as btnheat: cool_slc while down, cool after release.
+        btncool.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    btncool.setBackgroundResource(R.drawable.cool_slc);
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    btncool.setBackgroundResource(R.drawable.cool);
+                    LayoutInflater layoutInflater = getLayoutInflater();
+                    View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
+
+
+                }
+                return false;
+            }
+        });
+
+        //auto btn animation
+        btnauto=(ImageButton)findViewById(R.id.btnauto);
+        // Same press pattern: auto_slc while down, auto after release.
+        btnauto.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    btnauto.setBackgroundResource(R.drawable.auto_slc);
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    btnauto.setBackgroundResource(R.drawable.auto);
+                    LayoutInflater layoutInflater = getLayoutInflater();
+                    View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
+
+
+                }
+                return false;
+            }
+        });
+
+
+        //high btn animation
+        btnhigh=(ImageButton)findViewById(R.id.btnhigh);
+        // Same press pattern: high_slc while down, high after release.
+        btnhigh.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    btnhigh.setBackgroundResource(R.drawable.high_slc);
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    btnhigh.setBackgroundResource(R.drawable.high);
+                    LayoutInflater layoutInflater = getLayoutInflater();
+                    View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
+
+
+                }
+                return false;
+            }
+        });
+
+
+        //fan button animation
+        btnfan=(ImageButton)findViewById(R.id.btnfan);
+        btnfan.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    btnfan.setBackgroundResource(R.drawable.fan);
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    btnfan.setBackgroundResource(R.drawable.fan);
+                    LayoutInflater layoutInflater = getLayoutInflater();
+                    View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
+
+
+                }
+                return false;
+            }
+        });
+
+
+        //low btn image animation
+        btnlow=(ImageButton)findViewById(R.id.btnlow);
+        // Same press pattern: low_slc while down, low after release.
+        btnlow.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    btnlow.setBackgroundResource(R.drawable.low_slc);
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    btnlow.setBackgroundResource(R.drawable.low);
+                    LayoutInflater layoutInflater = getLayoutInflater();
+                    View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
+
+
+                }
+                return false;
+            }
+        });
+
+
+        //fantwo image button animation
+        btnfantwo=(ImageButton)findViewById(R.id.btnfantwo);
+        // Same press pattern: fantwo_slc while down, fantwo after release.
+        btnfantwo.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    btnfantwo.setBackgroundResource(R.drawable.fantwo_slc);
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    btnfantwo.setBackgroundResource(R.drawable.fantwo);
+                    LayoutInflater layoutInflater = getLayoutInflater();
+                    View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
+
+
+                }
+                return false;
+            }
+        });
+
+
+        //vent image button animation
+        btnvent=(ImageButton)findViewById(R.id.btnvent);
+        // Same press pattern: vent_slc while down, vent after release.
+        btnvent.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    btnvent.setBackgroundResource(R.drawable.vent_slc);
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    btnvent.setBackgroundResource(R.drawable.vent);
+                    LayoutInflater layoutInflater = getLayoutInflater();
+                    View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
+
+
+                }
+                return false;
+            }
+        });
+
+
+        //timer button animation
+        btntimer=(ImageButton)findViewById(R.id.btntimer);
+        // Same press pattern: timer_slc while down, timer after release.
+        btntimer.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    btntimer.setBackgroundResource(R.drawable.timer_slc);
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    btntimer.setBackgroundResource(R.drawable.timer);
+                    LayoutInflater layoutInflater = getLayoutInflater();
+                    View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
+
+
+                }
+                return false;
+            }
+        });
+
+
+        //swing button animation
+        btnswing=(ImageButton)findViewById(R.id.btnswing);
+        // Same press pattern: swing_slc while down, swing after release.
+        btnswing.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    btnswing.setBackgroundResource(R.drawable.swing_slc);
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    btnswing.setBackgroundResource(R.drawable.swing);
+                    LayoutInflater layoutInflater = getLayoutInflater();
+                    View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
+
+
+                }
+                return false;
+            }
+        });
+
+
+
+        //reset button animation
+        btnreset=(ImageButton)findViewById(R.id.btnreset);
+        // Same press pattern: reset_slc while down, reset after release.
+        btnreset.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    btnreset.setBackgroundResource(R.drawable.reset_slc);
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    btnreset.setBackgroundResource(R.drawable.reset);
+                    LayoutInflater layoutInflater = getLayoutInflater();
+                    View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
+
+                }
+
+                return false;
+            }
+        });
+
+
+        //cancel button animation
+        btncancel=(ImageButton)findViewById(R.id.btncancel);
+        // Same press pattern: cancel_slc while down, cancel after release.
+        btncancel.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    btncancel.setBackgroundResource(R.drawable.cancel_slc);
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    btncancel.setBackgroundResource(R.drawable.cancel);
+                    LayoutInflater layoutInflater = getLayoutInflater();
+                    View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
+
+                }
+
+                return false;
+            }
+        });
+
+
+
+
+
+        //upper button click listener
+        upper.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Incremented before the branches are tested, and again inside whichever branch
+                // matches. If count is above 11 after this increment, no branch matches, the image
+                // is left unchanged and count keeps rising.
+                count++;
+                if(count==1){
+                    ivtemp.setImageResource(R.drawable.seventeen);
+                    count++;
+                }
+                else if(count==2){
+                    ivtemp.setImageResource(R.drawable.eighteen);
+                    count++;
+                }
+                else if(count==3){
+                    ivtemp.setImageResource(R.drawable.ninteen);
+                    count++;
+                }
+                else if(count==4){
+                    // show() runs before the image changes. The ad opens over the activity and the
+                    // new image is set behind it. Going up, only this branch and the count==9
+                    // branch show an ad.
+                    mInterstitialAd.show();
+                    ivtemp.setImageResource(R.drawable.twenty);
+                    count++;
+                }
+                else if(count==5){
+                    ivtemp.setImageResource(R.drawable.twentyone);
+                    count++;
+                }
+                else if(count==6){
+                    ivtemp.setImageResource(R.drawable.twentytwo);
+                    count++;
+                }
+                else if(count==7){
+                    ivtemp.setImageResource(R.drawable.twentythree);
+                    count++;
+                }
+                else if(count==8){
+                    ivtemp.setImageResource(R.drawable.twentyfour);
+                    count++;
+                }
+                else if(count==9){
+                    mInterstitialAd.show();
+                    ivtemp.setImageResource(R.drawable.twentyfive);
+                    count++;
+                }
+                else if(count==10){
+                    ivtemp.setImageResource(R.drawable.twentysix);
+                    count++;
+                }
+
+                else if(count==11){
+                    ivtemp.setImageResource(R.drawable.twentyseven);
+                    count++;
+                }
+            }
+        });
+
+        //lower button click listener
+        lower.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Decremented before the branches are tested, and again inside whichever branch
+                // matches. If count is 0 or below after this decrement, no branch matches, the
+                // image is left unchanged and count keeps falling.
+                count--;
+                if(count==11){
+                    ivtemp.setImageResource(R.drawable.twentyseven);
+                    count--;
+                }
+                else if(count==10){
+                    ivtemp.setImageResource(R.drawable.twentysix);
+                    count--;
+                }
+                else if(count==9){
+                    ivtemp.setImageResource(R.drawable.twentyfive);
+                    count--;
+                }
+                else if(count==8){
+                    // Going down, ads are shown only on this branch and the count==4 branch.
+                    mInterstitialAd.show();
+                    ivtemp.setImageResource(R.drawable.twentyfour);
+                    count--;
+                }
+                else if(count==7){
+                    ivtemp.setImageResource(R.drawable.twentythree);
+                    count--;
+                }
+                else if(count==6){
+                    ivtemp.setImageResource(R.drawable.twentytwo);
+                    count--;
+                }
+                else if(count==5){
+                    ivtemp.setImageResource(R.drawable.twentyone);
+                    count--;
+                }
+                else if(count==4){
+                    mInterstitialAd.show();
+                    ivtemp.setImageResource(R.drawable.ninteen);
+                    count--;
+                }
+                else if(count==3){
+                    ivtemp.setImageResource(R.drawable.eighteen);
+                    count--;
+                }
+                else if(count==2){
+                    ivtemp.setImageResource(R.drawable.seventeen);
+                    count--;
+                }
+                else if(count==1){
+                    ivtemp.setImageResource(R.drawable.sixteen);
+                    count--;
+                }
+            }
+        });
+
+    }
+
+    /**
+     * Builds a fresh request on every call; it is called once from onCreate and again after every
+     * close. addTestDevice marks requests from the listed device as test requests.
+     */
+    private void requestNewInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("TEST_DEVICE_ID_PLACEHOLDER")
+                .build();
+
+        mInterstitialAd.loadAd(adRequest);
+    }
+}
