@@ -74,7 +74,7 @@ public class secondd extends AppCompatActivity {
 
         ivtemp=(ImageView)findViewById(R.id.ivtemp);
 
-        // Starting image; it corresponds to count 0, which is the state lower's count==1 branch
+        // Starting image; it corresponds to count 0, which is the state lower's count==0 branch
         // returns to.
         ivtemp.setImageResource(R.drawable.sixteen);
 
@@ -335,21 +335,17 @@ public class secondd extends AppCompatActivity {
         upper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Incremented before the branches are tested, and again inside whichever branch
-                // matches. If count is above 11 after this increment, no branch matches, the image
-                // is left unchanged and count keeps rising.
+                // Incremented before the branches are tested. If count is above 11 after this
+                // increment, no branch matches, the image is left unchanged and count keeps rising.
                 count++;
                 if(count==1){
                     ivtemp.setImageResource(R.drawable.seventeen);
-                    count++;
                 }
                 else if(count==2){
                     ivtemp.setImageResource(R.drawable.eighteen);
-                    count++;
                 }
                 else if(count==3){
                     ivtemp.setImageResource(R.drawable.ninteen);
-                    count++;
                 }
                 else if(count==4){
                     // show() runs before the image changes. The ad opens over the activity and the
@@ -357,37 +353,29 @@ public class secondd extends AppCompatActivity {
                     // branch show an ad.
                     mInterstitialAd.show();
                     ivtemp.setImageResource(R.drawable.twenty);
-                    count++;
                 }
                 else if(count==5){
                     ivtemp.setImageResource(R.drawable.twentyone);
-                    count++;
                 }
                 else if(count==6){
                     ivtemp.setImageResource(R.drawable.twentytwo);
-                    count++;
                 }
                 else if(count==7){
                     ivtemp.setImageResource(R.drawable.twentythree);
-                    count++;
                 }
                 else if(count==8){
                     ivtemp.setImageResource(R.drawable.twentyfour);
-                    count++;
                 }
                 else if(count==9){
                     mInterstitialAd.show();
                     ivtemp.setImageResource(R.drawable.twentyfive);
-                    count++;
                 }
                 else if(count==10){
                     ivtemp.setImageResource(R.drawable.twentysix);
-                    count++;
                 }
 
                 else if(count==11){
                     ivtemp.setImageResource(R.drawable.twentyseven);
-                    count++;
                 }
             }
         });
@@ -396,56 +384,47 @@ public class secondd extends AppCompatActivity {
         lower.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Decremented before the branches are tested, and again inside whichever branch
-                // matches. If count is 0 or below after this decrement, no branch matches, the
-                // image is left unchanged and count keeps falling.
+                // Decremented before the branches are tested. If count is below 0 after this
+                // decrement, no branch matches, the image is left unchanged and count keeps falling.
                 count--;
                 if(count==11){
                     ivtemp.setImageResource(R.drawable.twentyseven);
-                    count--;
                 }
                 else if(count==10){
                     ivtemp.setImageResource(R.drawable.twentysix);
-                    count--;
                 }
                 else if(count==9){
                     ivtemp.setImageResource(R.drawable.twentyfive);
-                    count--;
                 }
                 else if(count==8){
                     // Going down, ads are shown only on this branch and the count==4 branch.
                     mInterstitialAd.show();
                     ivtemp.setImageResource(R.drawable.twentyfour);
-                    count--;
                 }
                 else if(count==7){
                     ivtemp.setImageResource(R.drawable.twentythree);
-                    count--;
                 }
                 else if(count==6){
                     ivtemp.setImageResource(R.drawable.twentytwo);
-                    count--;
                 }
                 else if(count==5){
                     ivtemp.setImageResource(R.drawable.twentyone);
-                    count--;
                 }
                 else if(count==4){
                     mInterstitialAd.show();
-                    ivtemp.setImageResource(R.drawable.ninteen);
-                    count--;
+                    ivtemp.setImageResource(R.drawable.twenty);
                 }
                 else if(count==3){
-                    ivtemp.setImageResource(R.drawable.eighteen);
-                    count--;
+                    ivtemp.setImageResource(R.drawable.ninteen);
                 }
                 else if(count==2){
-                    ivtemp.setImageResource(R.drawable.seventeen);
-                    count--;
+                    ivtemp.setImageResource(R.drawable.eighteen);
                 }
                 else if(count==1){
+                    ivtemp.setImageResource(R.drawable.seventeen);
+                }
+                else if(count==0){
                     ivtemp.setImageResource(R.drawable.sixteen);
-                    count--;
                 }
             }
         });
