@@ -174,7 +174,7 @@ public class secondd extends AppCompatActivity {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    btnfan.setBackgroundResource(R.drawable.fan);
+                    btnfan.setBackgroundResource(R.drawable.fan_slc);
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     btnfan.setBackgroundResource(R.drawable.fan);
                     LayoutInflater layoutInflater = getLayoutInflater();

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -40,6 +42,31 @@ public class SeconddTest {
         for (int step = 10; step >= 0; step--) {
             assertEquals("ad at down step " + step, step == 8 || step == 4, pressShowsAd(activity, R.id.lower));
             assertEquals(TEMPERATURES[step], shadowOf(temperature.getDrawable()).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void modeButtonsShowPressedImageWhileHeld() {
+        secondd activity = Robolectric.buildActivity(secondd.class).setup().get();
+        int[][] buttons = {
+                {R.id.btnheat, R.drawable.heat, R.drawable.heat_slc},
+                {R.id.btncool, R.drawable.cool, R.drawable.cool_slc},
+                {R.id.btnauto, R.drawable.auto, R.drawable.auto_slc},
+                {R.id.btnhigh, R.drawable.high, R.drawable.high_slc},
+                {R.id.btnfan, R.drawable.fan, R.drawable.fan_slc},
+                {R.id.btnlow, R.drawable.low, R.drawable.low_slc},
+                {R.id.btnfantwo, R.drawable.fantwo, R.drawable.fantwo_slc},
+                {R.id.btnvent, R.drawable.vent, R.drawable.vent_slc},
+                {R.id.btntimer, R.drawable.timer, R.drawable.timer_slc},
+                {R.id.btnswing, R.drawable.swing, R.drawable.swing_slc},
+                {R.id.btnreset, R.drawable.reset, R.drawable.reset_slc},
+                {R.id.btncancel, R.drawable.cancel, R.drawable.cancel_slc}};
+        for (int[] button : buttons) {
+            View view = activity.findViewById(button[0]);
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            assertEquals(button[2], shadowOf(view.getBackground()).getCreatedFromResId());
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+            assertEquals(button[1], shadowOf(view.getBackground()).getCreatedFromResId());
         }
     }
 }
