@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -14,17 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectBluetoothIrWifiTest {
-
-    private static Intent launcherIntent() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
-        return intent.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
-    }
 
     private static select_bluetoothirwifi start(Intent intent) {
         return Robolectric.buildActivity(select_bluetoothirwifi.class, intent).setup().get();
@@ -32,7 +23,7 @@ public class SelectBluetoothIrWifiTest {
 
     @Test
     public void launcherOpensPickerShowingCompanyExtra() {
-        Intent intent = launcherIntent();
+        Intent intent = Start.launcherIntent();
         assertEquals(select_bluetoothirwifi.class.getName(), intent.getComponent().getClassName());
 
         select_bluetoothirwifi withCompany = start(new Intent(intent).putExtra("company", "Acme"));
@@ -46,7 +37,7 @@ public class SelectBluetoothIrWifiTest {
     @Test
     public void eachConnectionOpensRemoteAfterTheAdCloses() {
         for (int id : new int[] {R.id.btnwifi, R.id.btnbluetooth, R.id.btninfrared}) {
-            select_bluetoothirwifi activity = start(launcherIntent());
+            select_bluetoothirwifi activity = start(Start.launcherIntent());
             activity.findViewById(id).performClick();
             assertNull(shadowOf(activity).getNextStartedActivity());
 
@@ -60,7 +51,7 @@ public class SelectBluetoothIrWifiTest {
     @Test
     public void eachConnectionOpensRemoteAtOnceWithoutAd() {
         for (int id : new int[] {R.id.btnwifi, R.id.btnbluetooth, R.id.btninfrared}) {
-            select_bluetoothirwifi activity = start(launcherIntent());
+            select_bluetoothirwifi activity = start(Start.launcherIntent());
             activity.mInterstitialAd.show();
             activity.findViewById(id).performClick();
             Intent next = shadowOf(activity).getNextStartedActivity();

@@ -27,10 +27,7 @@ public class Start {
         String activity = System.getProperty("activity");
         Intent intent;
         if (activity == null) {
-            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setPackage(app.getPackageName());
-            ResolveInfo launcher = app.getPackageManager().resolveActivity(intent, 0);
-            intent.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
+            intent = launcherIntent();
         } else {
             intent = new Intent().setClassName(app.getPackageName(),
                     activity.startsWith(".") ? app.getPackageName() + activity : activity);
@@ -44,6 +41,15 @@ public class Start {
         Activity started = Robolectric.buildActivity(type, intent).setup().get();
         System.out.println("Started " + type.getName());
         print(started.findViewById(android.R.id.content), "");
+    }
+
+    /** The MAIN/LAUNCHER intent, resolved through the PackageManager as a home screen does. */
+    static Intent launcherIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().resolveActivity(intent, 0);
+        return intent.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
     }
 
     private static void print(View view, String indent) {
