@@ -87,15 +87,15 @@ public class secondd extends AppCompatActivity {
 
         //heat button animation
         btnheat=(ImageButton)findViewById(R.id.btnheat);
-        // Only ACTION_DOWN and ACTION_UP are matched, and getAction() is compared unmasked. Any
-        // other action, such as ACTION_CANCEL or a secondary-pointer event, changes nothing, so
-        // the _slc background can stay in place.
+        // Only ACTION_DOWN, ACTION_UP and ACTION_CANCEL are matched, and getAction() is compared
+        // unmasked. A gesture that ends in ACTION_CANCEL restores the plain background as a
+        // release does; a secondary-pointer event changes nothing.
         btnheat.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     btnheat.setBackgroundResource(R.drawable.heat_slc);
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     btnheat.setBackgroundResource(R.drawable.heat);
                     LayoutInflater layoutInflater = getLayoutInflater();
                     View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
@@ -117,7 +117,7 @@ public class secondd extends AppCompatActivity {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     btncool.setBackgroundResource(R.drawable.cool_slc);
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     btncool.setBackgroundResource(R.drawable.cool);
                     LayoutInflater layoutInflater = getLayoutInflater();
                     View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
@@ -136,7 +136,7 @@ public class secondd extends AppCompatActivity {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     btnauto.setBackgroundResource(R.drawable.auto_slc);
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     btnauto.setBackgroundResource(R.drawable.auto);
                     LayoutInflater layoutInflater = getLayoutInflater();
                     View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
@@ -156,7 +156,7 @@ public class secondd extends AppCompatActivity {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     btnhigh.setBackgroundResource(R.drawable.high_slc);
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     btnhigh.setBackgroundResource(R.drawable.high);
                     LayoutInflater layoutInflater = getLayoutInflater();
                     View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
@@ -175,7 +175,7 @@ public class secondd extends AppCompatActivity {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     btnfan.setBackgroundResource(R.drawable.fan_slc);
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     btnfan.setBackgroundResource(R.drawable.fan);
                     LayoutInflater layoutInflater = getLayoutInflater();
                     View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
@@ -195,7 +195,7 @@ public class secondd extends AppCompatActivity {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     btnlow.setBackgroundResource(R.drawable.low_slc);
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     btnlow.setBackgroundResource(R.drawable.low);
                     LayoutInflater layoutInflater = getLayoutInflater();
                     View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
@@ -215,7 +215,7 @@ public class secondd extends AppCompatActivity {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     btnfantwo.setBackgroundResource(R.drawable.fantwo_slc);
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     btnfantwo.setBackgroundResource(R.drawable.fantwo);
                     LayoutInflater layoutInflater = getLayoutInflater();
                     View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
@@ -235,7 +235,7 @@ public class secondd extends AppCompatActivity {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     btnvent.setBackgroundResource(R.drawable.vent_slc);
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     btnvent.setBackgroundResource(R.drawable.vent);
                     LayoutInflater layoutInflater = getLayoutInflater();
                     View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
@@ -255,7 +255,7 @@ public class secondd extends AppCompatActivity {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     btntimer.setBackgroundResource(R.drawable.timer_slc);
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     btntimer.setBackgroundResource(R.drawable.timer);
                     LayoutInflater layoutInflater = getLayoutInflater();
                     View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
@@ -275,7 +275,7 @@ public class secondd extends AppCompatActivity {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     btnswing.setBackgroundResource(R.drawable.swing_slc);
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     btnswing.setBackgroundResource(R.drawable.swing);
                     LayoutInflater layoutInflater = getLayoutInflater();
                     View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
@@ -296,7 +296,7 @@ public class secondd extends AppCompatActivity {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     btnreset.setBackgroundResource(R.drawable.reset_slc);
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     btnreset.setBackgroundResource(R.drawable.reset);
                     LayoutInflater layoutInflater = getLayoutInflater();
                     View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
@@ -316,7 +316,7 @@ public class secondd extends AppCompatActivity {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     btncancel.setBackgroundResource(R.drawable.cancel_slc);
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     btncancel.setBackgroundResource(R.drawable.cancel);
                     LayoutInflater layoutInflater = getLayoutInflater();
                     View layout = layoutInflater.inflate(R.layout.my_toast,(ViewGroup)findViewById(R.id.toast_root_view));
@@ -335,9 +335,9 @@ public class secondd extends AppCompatActivity {
         upper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Incremented before the branches are tested. If count is above 11 after this
-                // increment, no branch matches, the image is left unchanged and count keeps rising.
-                count++;
+                // Incremented before the branches are tested, and held at 11, the last image, so a
+                // press past the top leaves twentyseven and the next lower press shows twentysix.
+                count=Math.min(count+1,11);
                 if(count==1){
                     ivtemp.setImageResource(R.drawable.seventeen);
                 }
@@ -384,9 +384,9 @@ public class secondd extends AppCompatActivity {
         lower.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Decremented before the branches are tested. If count is below 0 after this
-                // decrement, no branch matches, the image is left unchanged and count keeps falling.
-                count--;
+                // Decremented before the branches are tested, and held at 0, the sixteen image, so a
+                // press past the bottom leaves sixteen and the next upper press shows seventeen.
+                count=Math.max(count-1,0);
                 if(count==11){
                     ivtemp.setImageResource(R.drawable.twentyseven);
                 }

@@ -39,10 +39,15 @@ public class SeconddTest {
             assertEquals("ad at up step " + step, step == 4 || step == 9, pressShowsAd(activity, R.id.upper));
             assertEquals(TEMPERATURES[step], shadowOf(temperature.getDrawable()).getCreatedFromResId());
         }
+        pressShowsAd(activity, R.id.upper); // past the top: stays at twentyseven
+        assertEquals(TEMPERATURES[11], shadowOf(temperature.getDrawable()).getCreatedFromResId());
         for (int step = 10; step >= 0; step--) {
             assertEquals("ad at down step " + step, step == 8 || step == 4, pressShowsAd(activity, R.id.lower));
             assertEquals(TEMPERATURES[step], shadowOf(temperature.getDrawable()).getCreatedFromResId());
         }
+        pressShowsAd(activity, R.id.lower); // past the bottom: the next up press shows seventeen
+        pressShowsAd(activity, R.id.upper);
+        assertEquals(TEMPERATURES[1], shadowOf(temperature.getDrawable()).getCreatedFromResId());
     }
 
     @Test
