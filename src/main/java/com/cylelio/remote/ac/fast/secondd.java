@@ -43,7 +43,7 @@ public class secondd extends AppCompatActivity {
         setContentView(R.layout.activity_secondd);
 
 
-        AdView mAdView4 = (AdView) findViewById(R.id.adView4);
+        AdView mAdView4 = findViewById(R.id.adView4);
         AdRequest adRequest4 = new AdRequest.Builder().build();
         mAdView4.loadAd(adRequest4);
 
@@ -72,7 +72,7 @@ public class secondd extends AppCompatActivity {
 
 
 
-        ivtemp=(ImageView)findViewById(R.id.ivtemp);
+        ivtemp=findViewById(R.id.ivtemp);
 
         // Starting image; it corresponds to count 0, which is the state lower's count==0 branch
         // returns to.
@@ -81,12 +81,12 @@ public class secondd extends AppCompatActivity {
 
 
         // temperature up/down buttons.
-        lower=(ImageButton)findViewById(R.id.lower);
-        upper=(ImageButton)findViewById(R.id.upper);
+        lower=findViewById(R.id.lower);
+        upper=findViewById(R.id.upper);
 
 
         //heat button animation
-        btnheat=(ImageButton)findViewById(R.id.btnheat);
+        btnheat=findViewById(R.id.btnheat);
         // Only ACTION_DOWN, ACTION_UP and ACTION_CANCEL are matched, and getAction() is compared
         // unmasked. A gesture that ends in ACTION_CANCEL restores the plain background as a
         // release does; a secondary-pointer event changes nothing.
@@ -110,7 +110,7 @@ public class secondd extends AppCompatActivity {
         });
 
         //cool button animation
-        btncool=(ImageButton)findViewById(R.id.btncool);
+        btncool=findViewById(R.id.btncool);
         // Same press pattern as btnheat: cool_slc while down, cool after release.
         btncool.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -129,7 +129,7 @@ public class secondd extends AppCompatActivity {
         });
 
         //auto btn animation
-        btnauto=(ImageButton)findViewById(R.id.btnauto);
+        btnauto=findViewById(R.id.btnauto);
         // Same press pattern: auto_slc while down, auto after release.
         btnauto.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -149,7 +149,7 @@ public class secondd extends AppCompatActivity {
 
 
         //high btn animation
-        btnhigh=(ImageButton)findViewById(R.id.btnhigh);
+        btnhigh=findViewById(R.id.btnhigh);
         // Same press pattern: high_slc while down, high after release.
         btnhigh.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -169,7 +169,7 @@ public class secondd extends AppCompatActivity {
 
 
         //fan button animation
-        btnfan=(ImageButton)findViewById(R.id.btnfan);
+        btnfan=findViewById(R.id.btnfan);
         btnfan.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -188,7 +188,7 @@ public class secondd extends AppCompatActivity {
 
 
         //low btn image animation
-        btnlow=(ImageButton)findViewById(R.id.btnlow);
+        btnlow=findViewById(R.id.btnlow);
         // Same press pattern: low_slc while down, low after release.
         btnlow.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -208,7 +208,7 @@ public class secondd extends AppCompatActivity {
 
 
         //fantwo image button animation
-        btnfantwo=(ImageButton)findViewById(R.id.btnfantwo);
+        btnfantwo=findViewById(R.id.btnfantwo);
         // Same press pattern: fantwo_slc while down, fantwo after release.
         btnfantwo.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -228,7 +228,7 @@ public class secondd extends AppCompatActivity {
 
 
         //vent image button animation
-        btnvent=(ImageButton)findViewById(R.id.btnvent);
+        btnvent=findViewById(R.id.btnvent);
         // Same press pattern: vent_slc while down, vent after release.
         btnvent.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -248,7 +248,7 @@ public class secondd extends AppCompatActivity {
 
 
         //timer button animation
-        btntimer=(ImageButton)findViewById(R.id.btntimer);
+        btntimer=findViewById(R.id.btntimer);
         // Same press pattern: timer_slc while down, timer after release.
         btntimer.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -268,7 +268,7 @@ public class secondd extends AppCompatActivity {
 
 
         //swing button animation
-        btnswing=(ImageButton)findViewById(R.id.btnswing);
+        btnswing=findViewById(R.id.btnswing);
         // Same press pattern: swing_slc while down, swing after release.
         btnswing.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -289,7 +289,7 @@ public class secondd extends AppCompatActivity {
 
 
         //reset button animation
-        btnreset=(ImageButton)findViewById(R.id.btnreset);
+        btnreset=findViewById(R.id.btnreset);
         // Same press pattern: reset_slc while down, reset after release.
         btnreset.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -309,7 +309,7 @@ public class secondd extends AppCompatActivity {
 
 
         //cancel button animation
-        btncancel=(ImageButton)findViewById(R.id.btncancel);
+        btncancel=findViewById(R.id.btncancel);
         // Same press pattern: cancel_slc while down, cancel after release.
         btncancel.setOnTouchListener(new View.OnTouchListener() {
             @Override

@@ -28,12 +28,12 @@ public class select_bluetoothirwifi extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_bluetoothirwifi);
 
-        companyName=(TextView)findViewById(R.id.companyName);
+        companyName=findViewById(R.id.companyName);
         Intent intent=getIntent();
         // getStringExtra returns null when the starting intent carries no "company" extra.
         companyName.setText(intent.getStringExtra("company"));
 
-        AdView mAdView4 = (AdView) findViewById(R.id.adView4);
+        AdView mAdView4 = findViewById(R.id.adView4);
         AdRequest adRequest4 = new AdRequest.Builder().build();
         mAdView4.loadAd(adRequest4);
 
@@ -58,7 +58,7 @@ public class select_bluetoothirwifi extends AppCompatActivity {
 
 
         //wifi image button click listener
-        btnwifi=(ImageButton)findViewById(R.id.btnwifi);
+        btnwifi=findViewById(R.id.btnwifi);
         btnwifi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -88,7 +88,7 @@ public class select_bluetoothirwifi extends AppCompatActivity {
 
 
         //bluetooth image button click listener
-        btnbluetooth=(ImageButton)findViewById(R.id.btnbluetooth);
+        btnbluetooth=findViewById(R.id.btnbluetooth);
         btnbluetooth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -116,7 +116,7 @@ public class select_bluetoothirwifi extends AppCompatActivity {
 
 
         //infrared image button click listener
-        btninfrared=(ImageButton)findViewById(R.id.btninfrared);
+        btninfrared=findViewById(R.id.btninfrared);
         btninfrared.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

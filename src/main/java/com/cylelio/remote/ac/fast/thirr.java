@@ -36,10 +36,10 @@ public class thirr extends AppCompatActivity {
 
 
 
-        txtname=(EditText)findViewById(R.id.txtname);
-        txtmacaddress=(EditText)findViewById(R.id.txtmacaddress);
+        txtname=findViewById(R.id.txtname);
+        txtmacaddress=findViewById(R.id.txtmacaddress);
 
-        ly88=(LinearLayout)findViewById(R.id.ly88);
+        ly88=findViewById(R.id.ly88);
         // INVISIBLE hides the fields but keeps their space reserved in the layout.
         ly88.setVisibility(View.INVISIBLE);
 
@@ -60,12 +60,12 @@ public class thirr extends AppCompatActivity {
 
 
         //banner ad
-        AdView mAdView4 = (AdView) findViewById(R.id.adView4);
+        AdView mAdView4 = findViewById(R.id.adView4);
         AdRequest adRequest4 = new AdRequest.Builder().build();
         mAdView4.loadAd(adRequest4);
 
-        btnokfourth=(ImageButton)findViewById(R.id.btnokfourth);
-        btnadd=(ImageButton)findViewById(R.id.btnadd);
+        btnokfourth=findViewById(R.id.btnokfourth);
+        btnadd=findViewById(R.id.btnadd);
 
 
         //add btn imagebutton click listener
